@@ -79,10 +79,10 @@ public class ScheduleGalleryActivity extends BaseActivity implements MediaItemSe
         String filePath = TaskDetailFileManager.getFilePath(TaskDetailFileManager.PICTURE, taskID, sortID+"");
 
         Logger.d("filePath:"+filePath);
-        List<String> localMediaList1 = TaskDetailFileManager.getLocalFiles(filePath);
+        List<String> localMediaList = TaskDetailFileManager.getLocalFiles(filePath);
         List<String> localListSp = TaskDetailSPManager.queryCameraSP(this, taskID, sortID+"");
 
-        Logger.d("localMediaList:"+localMediaList1.toString());
+        Logger.d("localMediaList:"+localMediaList.toString());
         Logger.d("localListSp:"+localListSp.toString());
 
         // Matching is a substring test on the joined list text, so any path contained in a stored
@@ -90,7 +90,7 @@ public class ScheduleGalleryActivity extends BaseActivity implements MediaItemSe
         String listSpStr = localListSp.toString();
         // Removing through the iterator lets entries be dropped during the loop without a
         // ConcurrentModificationException.
-        Iterator<String> iterator = localMediaList1.iterator();
+        Iterator<String> iterator = localMediaList.iterator();
         while (iterator.hasNext()) {
             String next = iterator.next();
             Logger.d("当前图片："+next);
@@ -106,7 +106,7 @@ public class ScheduleGalleryActivity extends BaseActivity implements MediaItemSe
         }
 
         pathList.clear();
-        pathList.addAll(localMediaList1);
+        pathList.addAll(localMediaList);
 
         // Three columns, with 20 passed to the decoration as the spacing.
         GridLayoutManager layoutManager=new GridLayoutManager(this,3);
