@@ -70,8 +70,8 @@ public class ScheduleGalleryActivity extends BaseActivity implements MediaItemSe
     @Override
     protected void setControlBasis() {
         Intent intent = getIntent();
-        taskID = intent.getStringExtra("taskId");
-        sortID = intent.getIntExtra("sortId",0);
+        taskID = intent.getStringExtra(ScheduleConstant.TASK_ID_KEY);
+        sortID = intent.getIntExtra(ScheduleConstant.SORT_ID,0);
         fileOrDirPath = intent.getStringExtra(ScheduleConstant.FILEORDIRPATH);
         setTitle("选择图片");
 
